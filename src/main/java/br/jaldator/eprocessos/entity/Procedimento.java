@@ -17,6 +17,9 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 import javax.validation.constraints.Size;
 
+import org.hibernate.annotations.SQLDelete;
+import org.hibernate.annotations.SQLDeleteAll;
+import org.hibernate.annotations.SQLInsert;
 import org.hibernate.validator.constraints.NotEmpty;
 
 /**
@@ -49,12 +52,17 @@ public class Procedimento implements Serializable {
 	private String tipo;
 
 	/**
-	 * The activities linked to this procedure, read through the atividade_procedimento rows.
+	 * The activities linked to this procedure, read through the atividade_procedimento rows. Those
+	 * rows are written only through AtividadeProcedimento: the statements below change nothing, so
+	 * saving or deleting a procedure leaves its links as they are.
 	 */
 	@ManyToMany(fetch = FetchType.EAGER)
 	@JoinTable(name = "atividade_procedimento", schema = "eprocessos",
-			joinColumns = @JoinColumn(name = "id_procedimento", insertable = false, updatable = false),
-			inverseJoinColumns = @JoinColumn(name = "id_atividade", insertable = false, updatable = false))
+			joinColumns = @JoinColumn(name = "id_procedimento"),
+			inverseJoinColumns = @JoinColumn(name = "id_atividade"))
+	@SQLInsert(sql = "DELETE FROM eprocessos.atividade_procedimento WHERE false AND id_procedimento = ? AND id_atividade = ?")
+	@SQLDelete(sql = "DELETE FROM eprocessos.atividade_procedimento WHERE false AND id_procedimento = ? AND id_atividade = ?")
+	@SQLDeleteAll(sql = "DELETE FROM eprocessos.atividade_procedimento WHERE false AND id_procedimento = ?")
 	private Set<Atividade> atividades = new HashSet<Atividade>(0);
 
 	public Procedimento() {
