@@ -8,6 +8,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -122,15 +123,33 @@ public final class DwrTestClient {
 	}
 
 	/**
-	 * The id (idField) of the object that the reply holds with field = value, or null.
+	 * The id (idField) of the element of the list in the reply that has field = value, or null.
 	 */
 	public static Integer id(String reply, String field, String value, String idField) {
-		Matcher matcher = Pattern.compile("(s\\d+)\\." + field + "=\"" + Pattern.quote(value) + "\";").matcher(reply);
-		if (!matcher.find()) {
-			return null;
+		String list = result(reply);
+		for (String element : list.substring(1, list.length() - 1).split(",")) {
+			if (("\"" + value + "\"").equals(property(reply, element, field))) {
+				return Integer.valueOf(property(reply, element, idField));
+			}
 		}
-		Matcher id = Pattern.compile(matcher.group(1) + "\\." + idField + "=(\\d+);").matcher(reply);
-		return id.find() ? Integer.valueOf(id.group(1)) : null;
+		return null;
+	}
+
+	/**
+	 * Saves a new object whose first field and value name it uniquely, and returns its id as
+	 * listAll gives it.
+	 */
+	public static Integer create(String script, String idField, Object... fields) throws Exception {
+		if (!"true".equals(save(script, fields))) {
+			throw new AssertionError(script + " refused " + Arrays.toString(fields));
+		}
+		return id(call(script, "listAll"), (String) fields[0], (String) fields[1], idField);
+	}
+
+	/** The value that the reply gives to variable.field, or null when it gives none. */
+	public static String property(String reply, String variable, String field) {
+		Matcher matcher = Pattern.compile("\\b" + variable + "\\." + field + "=([^;]*);").matcher(reply);
+		return matcher.find() ? matcher.group(1) : null;
 	}
 
 	/** The session of the last call, as the server keeps it. */
