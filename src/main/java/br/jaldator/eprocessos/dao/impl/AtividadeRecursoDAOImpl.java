@@ -35,15 +35,14 @@ public class AtividadeRecursoDAOImpl extends CrudDAOImpl<AtividadeRecurso> imple
 			return query.getResultList();
 		}catch(Exception e){
 			e.printStackTrace();
-			return null;
+			throw e;
 		}finally{
 			entityManager.close();
 		}
 	}
 
 	/**
-	 * Same query as above, restricted to Software resources, with the same null-on-failure
-	 * behaviour.
+	 * Same query as above, restricted to Software resources.
 	 */
 	@Override
 	public List<AtividadeRecurso> listAtividadeSoftwaresByIdAtividade(Integer idAtividade) {
@@ -63,15 +62,14 @@ public class AtividadeRecursoDAOImpl extends CrudDAOImpl<AtividadeRecurso> imple
 			return query.getResultList();
 		}catch(Exception e){
 			e.printStackTrace();
-			return null;
+			throw e;
 		}finally{
 			entityManager.close();
 		}
 	}
 
 	/**
-	 * Same query as above, restricted to Hardware resources, with the same null-on-failure
-	 * behaviour.
+	 * Same query as above, restricted to Hardware resources.
 	 */
 	@Override
 	public List<AtividadeRecurso> listAtividadeHardwaresByIdAtividade(Integer idAtividade) {
@@ -91,7 +89,7 @@ public class AtividadeRecursoDAOImpl extends CrudDAOImpl<AtividadeRecurso> imple
 			return query.getResultList();
 		}catch(Exception e){
 			e.printStackTrace();
-			return null;
+			throw e;
 		}finally{
 			entityManager.close();
 		}

@@ -11,19 +11,21 @@ public abstract class BaseDAOImpl implements BaseDAO {
 	private static EntityManagerFactory factory;
 
 	/**
-	 * The eprocessos factory is built lazily on first use and shared by all DAOs. Returns null if
-	 * creation fails.
+	 * The eprocessos factory is built lazily on first use and shared by all DAOs. A failure is
+	 * printed and thrown.
 	 */
 	protected EntityManager getEntityManager() {
 		try {
-			if (factory == null) {
-				factory = Persistence.createEntityManagerFactory("eprocessos");
+			synchronized (BaseDAOImpl.class) {
+				if (factory == null) {
+					factory = Persistence.createEntityManagerFactory("eprocessos");
+				}
 			}
 			return factory.createEntityManager();
 		} 
 		catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			throw e;
 		}
 	}
 	

@@ -24,7 +24,8 @@ public abstract class CrudDAOImpl<T> extends BaseDAOImpl implements CrudDAO<T> {
 		try {
 			T objRf = null;
 			// A new EntityManager from getEntityManager starts without an active transaction, so
-			// the begin branch is the one expected here.
+			// the begin branch is the one expected here. obj is detached, and the persistence unit
+			// allows refreshing it (hibernate.allow_refresh_detached_entity).
 			if (transaction.isActive()) {
 				objRf = obj;
 				entityManager.refresh(objRf);
@@ -40,6 +41,9 @@ public abstract class CrudDAOImpl<T> extends BaseDAOImpl implements CrudDAO<T> {
 			return true;
 		} 
 		finally{
+			if (transaction.isActive()) {
+				transaction.rollback();
+			}
 			entityManager.close();
 		}
 	}
@@ -68,6 +72,9 @@ public abstract class CrudDAOImpl<T> extends BaseDAOImpl implements CrudDAO<T> {
 
 		} 
 		finally {
+			if (transaction.isActive()) {
+				transaction.rollback();
+			}
 			entityManager.close();
 		}
 
@@ -105,6 +112,9 @@ public abstract class CrudDAOImpl<T> extends BaseDAOImpl implements CrudDAO<T> {
 
 		} 
 		finally {
+			if (transaction.isActive()) {
+				transaction.rollback();
+			}
 			entityManager.close();
 		}
 
@@ -120,31 +130,37 @@ public abstract class CrudDAOImpl<T> extends BaseDAOImpl implements CrudDAO<T> {
 
 			if (transaction.isActive()) {
 				objDelete = obj;
-				entityManager.remove(objDelete);
+				entityManager.remove(entityManager.merge(objDelete));
 				transaction.commit();
 			} 
 			else {
 				transaction.begin();
 				objDelete = obj;
-				entityManager.remove(objDelete);
+				entityManager.remove(entityManager.merge(objDelete));
 				transaction.commit();
 			}
 
 			return true;
 		} 
 		finally {
+			if (transaction.isActive()) {
+				transaction.rollback();
+			}
 			entityManager.close();
 		}
 	}
 
 	/**
-	 * find returns null when no row has this id.
+	 * find returns null when no row has this id, and then false is returned.
 	 */
 	public boolean deleteById(Integer id) {
 		EntityManager entityManager = getEntityManager();
 		EntityTransaction transaction = entityManager.getTransaction();
 		try {
 			T objDelete = entityManager.find(getPersistenceClass(), id);
+			if (objDelete == null) {
+				return false;
+			}
 
 			if (transaction.isActive()) {
 				entityManager.remove(objDelete);
@@ -158,6 +174,9 @@ public abstract class CrudDAOImpl<T> extends BaseDAOImpl implements CrudDAO<T> {
 			return true;
 		} 
 		finally {
+			if (transaction.isActive()) {
+				transaction.rollback();
+			}
 			entityManager.close();
 		}
 	}

@@ -12,7 +12,7 @@ public class ProcedimentoDAOImpl extends CrudDAOImpl<Procedimento> implements Pr
 
 	/**
 	 * DISTINCT collapses the duplicate rows that the fetch join over atividades yields. On failure
-	 * it prints the trace and returns null instead of a list.
+	 * it prints the trace and throws.
 	 */
 	@Override
 	public List<Procedimento> listProcedimentosByIdAtividade(Integer idAtividade) {
@@ -30,7 +30,7 @@ public class ProcedimentoDAOImpl extends CrudDAOImpl<Procedimento> implements Pr
 			return query.getResultList();
 		}catch(Exception e){
 			e.printStackTrace();
-			return null;
+			throw e;
 		}finally{
 			entityManager.close();
 		}

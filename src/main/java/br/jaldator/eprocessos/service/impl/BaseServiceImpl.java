@@ -27,6 +27,7 @@ public abstract class BaseServiceImpl<T> implements BaseService {
 		ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
 		Validator validator = factory.getValidator();
 		Set<ConstraintViolation<T>> constraintViolations = validator.validate(obj);
+		factory.close();
 		List<String> errorMessage = new ArrayList<>();
 		for (ConstraintViolation<T> errors : constraintViolations) {
 			errorMessage.add(errors.getMessage());

@@ -5,6 +5,8 @@ import static br.jaldator.eprocessos.DwrTestClient.object;
 import static br.jaldator.eprocessos.DwrTestClient.save;
 import static br.jaldator.eprocessos.DwrTestClient.unique;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import br.jaldator.eprocessos.entity.Procedimento;
 
@@ -53,6 +55,19 @@ public class ProcedimentoDAOImplTest {
 
 		assertEquals("true", save("ProcedimentoService", "idProcedimento", procedimento, "codigo", codigo, "nome", "Outro"));
 		assertEquals(1, new ProcedimentoDAOImpl().listProcedimentosByIdAtividade(atividade).size());
+	}
+
+	@Test
+	public void refreshesAndDeletesADetachedProcedure() throws Exception {
+		Integer id = create("ProcedimentoService", "idProcedimento", "codigo", unique("C"), "nome", "Proc");
+		ProcedimentoDAOImpl dao = new ProcedimentoDAOImpl();
+		Procedimento procedimento = dao.selectByID(id);
+		procedimento.setNome("Alterado");
+
+		assertTrue(dao.refresh(procedimento));
+		assertEquals("Proc", procedimento.getNome());
+		assertTrue(dao.delete(procedimento));
+		assertNull(dao.selectByID(id));
 	}
 
 }
