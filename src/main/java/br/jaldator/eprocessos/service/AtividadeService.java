@@ -10,9 +10,10 @@ import java.util.List;
 public interface AtividadeService extends BaseService {
 
     /**
-     * Returns the Atividade that results from placing the given one in the given order.
+     * Saves a new Atividade of the process under the given parent and predecessor, named after
+     * newIndex; returns null when it cannot be saved.
      */
-    Atividade insertInstance(final Integer order, final Atividade atividade, final Atividade grupoPrincipal, final String lastChild);
+    Atividade insertInstance(final Integer idProcesso, final Atividade atividadePai, final Atividade atividadePre, final String newIndex);
 
     boolean save(Atividade entity);
 
@@ -24,8 +25,8 @@ public interface AtividadeService extends BaseService {
 
     List<Atividade> listAll();
 
-    List<Atividade> listPreAtividades(Integer idAtividade);
+    List<Atividade> listPreAtividades(Integer idProcesso);
 
-    List<Atividade> listSubAtividades(Integer idAtividade);
+    List<Atividade> listSubAtividades(Integer idProcesso);
 
 }
