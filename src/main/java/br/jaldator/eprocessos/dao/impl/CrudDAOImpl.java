@@ -22,19 +22,16 @@ public abstract class CrudDAOImpl<T> extends BaseDAOImpl implements CrudDAO<T> {
 		EntityTransaction transaction = entityManager.getTransaction();
 
 		try {
-			T objRf = null;
 			// A new EntityManager from getEntityManager starts without an active transaction, so
 			// the begin branch is the one expected here. obj is detached, and the persistence unit
 			// allows refreshing it (hibernate.allow_refresh_detached_entity).
 			if (transaction.isActive()) {
-				objRf = obj;
-				entityManager.refresh(objRf);
+				entityManager.refresh(obj);
 				transaction.commit();
 			} 
 			else {
 				transaction.begin();
-				objRf = obj;
-				entityManager.refresh(objRf);
+				entityManager.refresh(obj);
 				transaction.commit();
 			}
 
@@ -56,17 +53,13 @@ public abstract class CrudDAOImpl<T> extends BaseDAOImpl implements CrudDAO<T> {
 		EntityManager entityManager = getEntityManager();
 		EntityTransaction transaction = entityManager.getTransaction();
 		try {
-			T objInsert = null;
-
 			if (transaction.isActive()) {
-				objInsert = obj;
-				entityManager.persist(objInsert);
+				entityManager.persist(obj);
 				transaction.commit();
 			} 
 			else {
 				transaction.begin();
-				objInsert = obj;
-				entityManager.persist(objInsert);
+				entityManager.persist(obj);
 				transaction.commit();
 			}
 
@@ -90,18 +83,14 @@ public abstract class CrudDAOImpl<T> extends BaseDAOImpl implements CrudDAO<T> {
 		EntityTransaction transaction = entityManager.getTransaction();
 
 		try {
-			T objUpdate = null;
-
 			try{
 				if (transaction.isActive()) {
-					objUpdate = obj;
-					objUpdate =  entityManager.merge(objUpdate);
+					entityManager.merge(obj);
 					transaction.commit();
 				} 
 				else {
 					transaction.begin();
-					objUpdate = obj;
-					objUpdate = entityManager.merge(objUpdate);
+					entityManager.merge(obj);
 					transaction.commit();
 				}
 
@@ -126,17 +115,13 @@ public abstract class CrudDAOImpl<T> extends BaseDAOImpl implements CrudDAO<T> {
 		EntityManager entityManager = getEntityManager();
 		EntityTransaction transaction = entityManager.getTransaction();
 		try {
-			T objDelete = null;
-
 			if (transaction.isActive()) {
-				objDelete = obj;
-				entityManager.remove(entityManager.merge(objDelete));
+				entityManager.remove(entityManager.merge(obj));
 				transaction.commit();
 			} 
 			else {
 				transaction.begin();
-				objDelete = obj;
-				entityManager.remove(entityManager.merge(objDelete));
+				entityManager.remove(entityManager.merge(obj));
 				transaction.commit();
 			}
 
